@@ -27,8 +27,6 @@ public class ErrorReporter
             return; 
         }
         
-        // The trace is taken inside this method, so its frame layout changes when a caller wraps
-        // it, as reportUnreachable does.
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
         LogWriter.writeMessage(trace, 5, entryName, appName, keys);
     }
