@@ -14,9 +14,9 @@ public class ErrorReporter
 		LogConfig.init();
 	}
 	
-	public void reportUnreachable(String paramName)
+	public void reportUnreachable(String entryName)
 	{
-        logMessage(paramName, "EnsureNotReachHere", null);
+        logMessage(entryName, "EnsureNotReachHere", null);
 	}
 	
     public void logMessage(String entryName, String appName, Map<String,String> keys)
